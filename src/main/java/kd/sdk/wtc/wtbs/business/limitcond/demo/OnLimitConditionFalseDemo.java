@@ -1,0 +1,19 @@
+package kd.sdk.wtc.wtbs.business.limitcond.demo;
+
+import kd.sdk.wtc.wtbs.business.limitcond.OnLimitConditionEvent;
+import kd.sdk.wtc.wtbs.business.limitcond.OnLimitConditionExpPlugin;
+
+/**
+ * description: 返回false的表达式插件
+ *
+ */
+public class OnLimitConditionFalseDemo implements OnLimitConditionExpPlugin {
+    /**
+     * Sets the event result to false unconditionally; nothing else on the event is read or
+     * changed.
+     */
+    @Override
+    public void onLimitConditionEvent(OnLimitConditionEvent onLimitconditionEvent) {
+        onLimitconditionEvent.setResult(false);
+    }
+}

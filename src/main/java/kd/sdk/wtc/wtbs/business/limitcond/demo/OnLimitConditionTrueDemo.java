@@ -1,0 +1,18 @@
+package kd.sdk.wtc.wtbs.business.limitcond.demo;
+
+import kd.sdk.wtc.wtbs.business.limitcond.OnLimitConditionEvent;
+import kd.sdk.wtc.wtbs.business.limitcond.OnLimitConditionExpPlugin;
+
+/**
+ * description: 返回true的表达式插件
+ *
+ */
+public class OnLimitConditionTrueDemo implements OnLimitConditionExpPlugin {
+    /**
+     * Sets the event result to true unconditionally; nothing else on the event is read or changed.
+     */
+    @Override
+    public void onLimitConditionEvent(OnLimitConditionEvent onLimitconditionEvent) {
+        onLimitconditionEvent.setResult(true);
+    }
+}
