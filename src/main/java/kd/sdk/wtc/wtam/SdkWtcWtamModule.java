@@ -1,7 +1,15 @@
 package kd.sdk.wtc.wtam;
 
+import kd.sdk.annotation.SdkModule;
+import kd.sdk.module.Module;
+
 /**
- * Empty class that does not implement Module, unlike the wtbs module class.
+ * 出差管理 模块
  */
-public class SdkWtcWtamModule {
+@SdkModule(
+        cloud = "wtc",
+        app = "wtam",
+        name = "kd.sdk.wtc.wtam",
+        desc = "出差管理")
+public class SdkWtcWtamModule implements Module {
 }

@@ -20,7 +20,7 @@ public class VaTypeRenamePluginDemo implements VaTypeRenamePlugin {
             event.setCancel(true);
         } else {
             //其他假种需要增加后缀"-Test"，修改假种名称
-            event.overrideVaTypeName(event.getVaTypeName() + "-Test");
+            event.overrideVaTypeName(event.getVaTypeDyn().getString("name") + "-Test");
         }
     }
 }

@@ -1,0 +1,7 @@
+package kd.sdk.wtc.example;
+
+public class WtbsJobs {
+
+    public static void run() {
+    }
+}

@@ -1,0 +1,7 @@
+package kd.sdk.wtc.example;
+
+public class WtesJobs {
+
+    public static void run() {
+    }
+}

@@ -1,0 +1,7 @@
+package kd.sdk.wtc.example;
+
+public class WtssJobs {
+
+    public static void run() {
+    }
+}

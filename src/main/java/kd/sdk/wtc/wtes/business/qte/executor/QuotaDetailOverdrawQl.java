@@ -1,0 +1,29 @@
+package kd.sdk.wtc.wtes.business.qte.executor;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+import kd.sdk.annotation.SdkPublic;
+
+/**
+ * description: 定额明细-透支补偿资格
+ *
+ *
+ */
+@SdkPublic
+public class QuotaDetailOverdrawQl extends QuotaDetail {
+
+    public QuotaDetailOverdrawQl(long id, long attFileVid, long orgId, long qtTypeId, long pCycleId, int periodNum, String source, BigDecimal genValue, Date genStartDate, Date genEndDate, Date useStartDate, Date useEndDate, BigDecimal ownValue, BigDecimal ownOdValue, BigDecimal usableValue, BigDecimal canBeOdValue, Date changeSatrt) {
+        super(id, attFileVid, orgId, qtTypeId, pCycleId, periodNum, source, genValue, genStartDate, genEndDate, useStartDate, useEndDate, ownValue, ownOdValue, usableValue, canBeOdValue, changeSatrt);
+    }
+
+    public void setOwnOdValue(BigDecimal ownOdValue){
+        this.ownOdValue = ownOdValue;
+        isModify = true;
+    }
+
+    public void setCanBeOdValue(BigDecimal canBeOdValue){
+        this.canBeOdValue = canBeOdValue;
+        isModify = true;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the host platform's kd.bos.dataentity.entity.DynamicObjectCollection: an entry
+ * collection of data entities.
+ */
+package kd.bos.dataentity.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class DynamicObjectCollection extends ArrayList<DynamicObject> {
+
+    private static final long serialVersionUID = 1L;
+
+    public DynamicObjectCollection() {
+    }
+
+    public DynamicObjectCollection(Collection<DynamicObject> rows) {
+        super(rows);
+    }
+}

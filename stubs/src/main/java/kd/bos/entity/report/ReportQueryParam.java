@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the host platform's kd.bos.entity.report.ReportQueryParam: a report query's filter
+ * and batch information.
+ */
+package kd.bos.entity.report;
+
+public class ReportQueryParam {
+
+    private FilterInfo filter = new FilterInfo();
+    private final ByBatchInfo byBatchInfo = new ByBatchInfo();
+
+    public FilterInfo getFilter() {
+        return filter;
+    }
+
+    public void setFilter(FilterInfo filter) {
+        this.filter = filter;
+    }
+
+    public ByBatchInfo byBatchInfo() {
+        return byBatchInfo;
+    }
+}
