@@ -1,7 +1,7 @@
 package kd.sdk.wtc.wtabm;
 
-import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.at;
-import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.dyn;
+import static kd.sdk.wtc.example.HostExample.at;
+import static kd.sdk.wtc.example.HostExample.row;
 import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -50,7 +50,7 @@ class LeaveTest {
     }
 
     private static OnRenameVaTypeEvent rename(long id) {
-        OnRenameVaTypeEvent event = new OnRenameVaTypeEvent("s", dyn("id", id, "name", "Annual"), "5", "day", "Day");
+        OnRenameVaTypeEvent event = new OnRenameVaTypeEvent("s", row("id", id, "name", "Annual"), "5", "day", "Day");
         new VaTypeRenamePluginDemo().onRenameVaTypeName(event);
         return event;
     }
@@ -67,9 +67,9 @@ class LeaveTest {
 
     @Test
     void leaveInfoSetsTheRowReasonAndTheHandReason() {
-        DataModel model = new DataModel(entity(dyn(), dyn()).set("handreason", "R:"));
+        DataModel model = new DataModel(entity(row(), row()).set("handreason", "R:"));
         FormView view = new FormView(model);
-        DynamicObject vaInfo = dyn("attpersonid", dyn("name", "Li"));
+        DynamicObject vaInfo = row("attpersonid", row("name", "Li"));
         new VaInfoExpServiceDemo().onCallBackVaInfo(new VaInfoCallBackParam(1, vaInfo, view));
 
         assertNull(model.getDataEntity().getDynamicObjectCollection("entryentity").get(0).get("entryreason"));

@@ -1,6 +1,6 @@
 package kd.sdk.wtc.wtam;
 
-import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.dyn;
+import static kd.sdk.wtc.example.HostExample.row;
 import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -21,11 +21,11 @@ class TpInfoExpInfoDemoTest {
 
     @Test
     void workplaceReachesTheFormFromTheReturnedRowAndTheJson() {
-        DataModel model = new DataModel(entity(dyn("workplace", "A"), dyn("workplace", "B")));
+        DataModel model = new DataModel(entity(row("workplace", "A"), row("workplace", "B")));
         FormView view = new FormView(model);
         TpInfoExpInfoDemo demo = new TpInfoExpInfoDemo();
-        demo.onCallBackTpInfo(new TpInfoParameterParam(1, view, new ClosedCallBackEvent("newentry", dyn("workplace", "C"))));
-        demo.onCallBackTpInfo(new TpInfoParameterParam(0, view, new ClosedCallBackEvent("other", dyn("workplace", "D"))));
+        demo.onCallBackTpInfo(new TpInfoParameterParam(1, view, new ClosedCallBackEvent("newentry", row("workplace", "C"))));
+        demo.onCallBackTpInfo(new TpInfoParameterParam(0, view, new ClosedCallBackEvent("other", row("workplace", "D"))));
         JSONObject json = new JSONObject();
         json.put("workplace", "E");
         demo.setTpInfoValue(new TpInfoParameterParam(view, json));

@@ -1,15 +1,13 @@
 package kd.sdk.wtc.wtbs;
 
+import static kd.sdk.wtc.example.HostExample.at;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.Collections;
-import java.util.Date;
 
 import org.junit.jupiter.api.Test;
 
@@ -92,10 +90,6 @@ class WtbsTest {
         assertEquals(-1, RefDateType.of("Q").refIndex);
         assertNull(RefDateType.of("X"));
         assertNull(RefDateType.of(null));
-    }
-
-    private static Date at(String dateTime) {
-        return Date.from(LocalDateTime.parse(dateTime).atZone(ZoneId.systemDefault()).toInstant());
     }
 
     @Test

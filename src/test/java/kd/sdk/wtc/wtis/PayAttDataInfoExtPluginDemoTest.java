@@ -1,7 +1,7 @@
 package kd.sdk.wtc.wtis;
 
-import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.at;
-import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.dyn;
+import static kd.sdk.wtc.example.HostExample.at;
+import static kd.sdk.wtc.example.HostExample.row;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ class PayAttDataInfoExtPluginDemoTest {
         PayAttDataInfoExtPluginDemo demo = new PayAttDataInfoExtPluginDemo();
         Date begin = at("2026-11-01T00:00:00");
         Date end = at("2026-11-30T00:00:00");
-        DynamicObject record = dyn("perperiodbegindate", begin, "perperiodenddate", end);
+        DynamicObject record = row("perperiodbegindate", begin, "perperiodenddate", end);
         List<Object> line = new ArrayList<>(Collections.singletonList("P-1"));
         demo.doSetExtFieldValue(new DoSetExtFieldEvent(record, line));
         BeforeSavePayAttDataInfoEvent event = new BeforeSavePayAttDataInfoEvent("v", 1L, 2L, null, null);

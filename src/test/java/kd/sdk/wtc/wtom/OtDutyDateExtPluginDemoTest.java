@@ -1,7 +1,7 @@
 package kd.sdk.wtc.wtom;
 
-import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.at;
-import static kd.sdk.wtc.example.WtomWtamWtabmWtisJobs.dyn;
+import static kd.sdk.wtc.example.HostExample.at;
+import static kd.sdk.wtc.example.HostExample.row;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.Arrays;
@@ -27,12 +27,12 @@ class OtDutyDateExtPluginDemoTest {
     @Test
     void dutyDateIsTheDayOfTheOvertimeEnd() {
         assertEquals(at("2026-12-11T00:00:00"),
-                match(new OtDutyDateParam(dyn(), dyn("otenddate", at("2026-12-11T02:30:00")), 0, STANDARD)));
+                match(new OtDutyDateParam(row(), row("otenddate", at("2026-12-11T02:30:00")), 0, STANDARD)));
     }
 
     @Test
     void noEntryOrNoEndKeepsTheStandardDate() {
-        assertEquals(STANDARD, match(new OtDutyDateParam(dyn(), null, 0, STANDARD)));
-        assertEquals(STANDARD, match(new OtDutyDateParam(dyn(), dyn("otenddate", null), 0, STANDARD)));
+        assertEquals(STANDARD, match(new OtDutyDateParam(row(), null, 0, STANDARD)));
+        assertEquals(STANDARD, match(new OtDutyDateParam(row(), row("otenddate", null), 0, STANDARD)));
     }
 }

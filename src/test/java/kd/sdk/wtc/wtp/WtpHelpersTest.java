@@ -1,6 +1,6 @@
 package kd.sdk.wtc.wtp;
 
-import static kd.sdk.wtc.example.WtpJobs.day;
+import static kd.sdk.wtc.example.HostExample.day;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;

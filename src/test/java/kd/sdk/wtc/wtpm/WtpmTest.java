@@ -1,6 +1,6 @@
 package kd.sdk.wtc.wtpm;
 
-import static kd.sdk.wtc.example.WtssJobs.day;
+import static kd.sdk.wtc.example.HostExample.day;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.time.LocalDate;

@@ -1,10 +1,11 @@
 package kd.sdk.wtc.wtss;
 
+import static kd.sdk.wtc.example.HostExample.day;
+import static kd.sdk.wtc.example.HostExample.row;
 import static kd.sdk.wtc.example.WtssJobs.LEAVE;
 import static kd.sdk.wtc.example.WtssJobs.PERM_ITEM;
 import static kd.sdk.wtc.example.WtssJobs.STD_FORM;
 import static kd.sdk.wtc.example.WtssJobs.TRIP;
-import static kd.sdk.wtc.example.WtssJobs.day;
 import static kd.sdk.wtc.example.WtssJobs.listBills;
 import static kd.sdk.wtc.example.WtssJobs.page;
 import static kd.sdk.wtc.example.WtssJobs.rights;
@@ -148,8 +149,8 @@ class WtssTest {
     void abnormalConfig() {
         SchemaServiceInitializer.schemaService = new WtssJobs.HomepageService();
         BusinessDataServiceHelper.put("host_abnormalconfig",
-                WtssJobs.row("scheme", 3L, "workspace", "ws", "exconfig", 5L),
-                WtssJobs.row("scheme", 3L, "workspace", "other", "exconfig", 6L));
+                row("scheme", 3L, "workspace", "ws", "exconfig", 5L),
+                row("scheme", 3L, "workspace", "other", "exconfig", 6L));
         assertEquals(Collections.singleton(5L), WtssHomepageServiceHelper.getAbnormalConfig(3L, "ws"));
     }
 

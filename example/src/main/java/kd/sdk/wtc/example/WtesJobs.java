@@ -1,5 +1,7 @@
 package kd.sdk.wtc.example;
 
+import static kd.sdk.wtc.example.HostExample.row;
+
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -16,7 +18,6 @@ import java.util.Map;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
-import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.sdk.wtc.wtes.business.qte.executor.AfterQteGenQTEvent;
@@ -190,14 +191,6 @@ public class WtesJobs {
     private static String tvlText(TvlCustomTimeBucket bucket) {
         return bucket.getStartTime() + ".." + bucket.getEndTime() + " " + bucket.getTbSecond() + "s item "
                 + bucket.getAttItemId();
-    }
-
-    public static DynamicObject row(Object... keyValues) {
-        DynamicObject row = new DynamicObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            row.set((String) keyValues[i], keyValues[i + 1]);
-        }
-        return row;
     }
 
     public static void putLeaveBills() {

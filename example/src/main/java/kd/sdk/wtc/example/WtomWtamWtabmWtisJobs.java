@@ -1,9 +1,11 @@
 package kd.sdk.wtc.example;
 
+import static kd.sdk.wtc.example.HostExample.at;
+import static kd.sdk.wtc.example.HostExample.row;
+
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -50,29 +52,17 @@ public class WtomWtamWtabmWtisJobs {
         payAttData();
     }
 
-    public static DynamicObject dyn(Object... keyValues) {
-        DynamicObject object = new DynamicObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            object.set((String) keyValues[i], keyValues[i + 1]);
-        }
-        return object;
-    }
-
-    public static Date at(String dateTime) {
-        return Date.from(LocalDateTime.parse(dateTime).atZone(ZoneId.systemDefault()).toInstant());
-    }
-
     public static DynamicObject entity(DynamicObject... entries) {
-        return dyn("entryentity", new DynamicObjectCollection(Arrays.asList(entries)));
+        return row("entryentity", new DynamicObjectCollection(Arrays.asList(entries)));
     }
 
     private static void overtimeDutyDate() {
         Date standard = at("2026-12-10T00:00:00");
         List<OtDutyDateParam> params = Arrays.asList(
-                new OtDutyDateParam(dyn("id", 1L), dyn("otenddate", at("2026-12-11T02:30:00")), 0, standard),
-                new OtDutyDateParam(dyn("id", 1L), dyn("otenddate", at("2026-12-10T21:00:00")), 1, standard),
-                new OtDutyDateParam(dyn("id", 1L), dyn("otenddate", null), 2, standard),
-                new OtDutyDateParam(dyn("id", 2L), null, 0, standard));
+                new OtDutyDateParam(row("id", 1L), row("otenddate", at("2026-12-11T02:30:00")), 0, standard),
+                new OtDutyDateParam(row("id", 1L), row("otenddate", at("2026-12-10T21:00:00")), 1, standard),
+                new OtDutyDateParam(row("id", 1L), row("otenddate", null), 2, standard),
+                new OtDutyDateParam(row("id", 2L), null, 0, standard));
         OnMatchOtDutyDateEvent event = new OnMatchOtDutyDateEvent();
         event.setOtDutyDateParams(params);
         new OtDutyDateExtPluginDemo().onMatchOtDutyDate(event);
@@ -82,12 +72,12 @@ public class WtomWtamWtabmWtisJobs {
 
     private static void tripInfo() {
         TpInfoExpInfoDemo demo = new TpInfoExpInfoDemo();
-        DataModel model = new DataModel(entity(dyn("workplace", "Beijing"), dyn("workplace", "Shanghai")));
+        DataModel model = new DataModel(entity(row("workplace", "Beijing"), row("workplace", "Shanghai")));
         FormView view = new FormView(model);
         demo.onCallBackTpInfo(new TpInfoParameterParam(1, view,
-                new ClosedCallBackEvent("newentry", dyn("workplace", "Shenzhen"))));
+                new ClosedCallBackEvent("newentry", row("workplace", "Shenzhen"))));
         demo.onCallBackTpInfo(new TpInfoParameterParam(0, view,
-                new ClosedCallBackEvent("close", dyn("workplace", "Wuhan"))));
+                new ClosedCallBackEvent("close", row("workplace", "Wuhan"))));
         JSONObject json = new JSONObject();
         json.put("workplace", "Hangzhou");
         demo.setTpInfoValue(new TpInfoParameterParam(view, json));
@@ -162,7 +152,7 @@ public class WtomWtamWtabmWtisJobs {
         List<String> results = new ArrayList<>();
         for (Object[] type : new Object[][]{{1427605358133642240L, "Annual"}, {1500L, "Sick"}}) {
             OnRenameVaTypeEvent event = new OnRenameVaTypeEvent("quota",
-                    dyn("id", type[0], "name", type[1], "number", "VT-" + type[0]), "5", "day", "Day");
+                    row("id", type[0], "name", type[1], "number", "VT-" + type[0]), "5", "day", "Day");
             new VaTypeRenamePluginDemo().onRenameVaTypeName(event);
             results.add(type[1] + ": cancel=" + event.isCancel() + " name=" + event.getVaTypeName());
         }
@@ -170,10 +160,10 @@ public class WtomWtamWtabmWtisJobs {
     }
 
     private static void leaveInfo() {
-        DataModel model = new DataModel(entity(dyn("entrystartdate", at("2026-12-01T09:00:00")),
-                dyn("entrystartdate", at("2026-12-03T09:00:00"))).set("handreason", "Hand reason: "));
+        DataModel model = new DataModel(entity(row("entrystartdate", at("2026-12-01T09:00:00")),
+                row("entrystartdate", at("2026-12-03T09:00:00"))).set("handreason", "Hand reason: "));
         FormView view = new FormView(model);
-        DynamicObject vaInfo = dyn("attpersonid", dyn("id", 7L, "name", "Li Lei"));
+        DynamicObject vaInfo = row("attpersonid", row("id", 7L, "name", "Li Lei"));
         new VaInfoExpServiceDemo().onCallBackVaInfo(new VaInfoCallBackParam(1, vaInfo, view));
         System.out.println("L3 row 1 of 2, person Li Lei -> entry reasons="
                 + model.getDataEntity().getDynamicObjectCollection("entryentity").stream()
@@ -199,8 +189,8 @@ public class WtomWtamWtabmWtisJobs {
         PayAttDataInfoExtPluginDemo demo = new PayAttDataInfoExtPluginDemo();
         List<String> fields = demo.beforePayAttDataInfoAddExtField();
         List<DynamicObject> records = Arrays.asList(
-                dyn("id", 1L, "perperiodbegindate", at("2026-11-01T00:00:00"), "perperiodenddate", at("2026-11-30T00:00:00")),
-                dyn("id", 2L, "perperiodbegindate", at("2026-12-01T00:00:00"), "perperiodenddate", at("2026-12-31T00:00:00")));
+                row("id", 1L, "perperiodbegindate", at("2026-11-01T00:00:00"), "perperiodenddate", at("2026-11-30T00:00:00")),
+                row("id", 2L, "perperiodbegindate", at("2026-12-01T00:00:00"), "perperiodenddate", at("2026-12-31T00:00:00")));
         List<List<Object>> lines = new ArrayList<>();
         for (DynamicObject record : records) {
             List<Object> line = new ArrayList<>();
@@ -208,7 +198,7 @@ public class WtomWtamWtabmWtisJobs {
             demo.doSetExtFieldValue(new DoSetExtFieldEvent(record, line));
             lines.add(line);
         }
-        BeforeSavePayAttDataInfoEvent event = new BeforeSavePayAttDataInfoEvent("v1", 1L, 2L, dyn("id", 3L), dyn("id", 4L));
+        BeforeSavePayAttDataInfoEvent event = new BeforeSavePayAttDataInfoEvent("v1", 1L, 2L, row("id", 3L), row("id", 4L));
         event.setPayAttDataInfoList(records);
         demo.beforeSavePayAttDataInfo(event);
         System.out.println("I1 two records -> extension fields " + fields + ", lines " + lines + ", saved "

@@ -1,5 +1,7 @@
 package kd.sdk.wtc.example;
 
+import static kd.sdk.wtc.example.HostExample.day;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -23,7 +25,6 @@ import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.DispatchServiceHelper;
 import kd.bos.servicehelper.permission.PermissionServiceHelper;
 import kd.hr.hbp.common.util.DateUtils;
-import kd.hr.hbp.common.util.HRDateTimeUtils;
 import kd.sdk.wtc.wtbs.common.enums.UserModelType;
 import kd.sdk.wtc.wtp.business.attfile.AttFileVersion;
 import kd.sdk.wtc.wtp.business.attfile.AttMode;
@@ -194,10 +195,6 @@ public class WtpJobs {
 
     public static DynamicObject ref(long id) {
         return new DynamicObject().set("id", id);
-    }
-
-    public static Date day(String text) {
-        return HRDateTimeUtils.localDate2Date(LocalDate.parse(text));
     }
 
     /**

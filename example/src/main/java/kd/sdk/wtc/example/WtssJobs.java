@@ -1,7 +1,8 @@
 package kd.sdk.wtc.example;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
+import static kd.sdk.wtc.example.HostExample.day;
+import static kd.sdk.wtc.example.HostExample.row;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -220,19 +221,5 @@ public class WtssJobs {
         PLUGIN.onFilterMobileBillList(filter);
         return "BU showChoices " + trip.getShowChoices() + ", VA showChoices " + leave.getShowChoices() + ", rights "
                 + new TreeMap<>(filter.getBillTypeRights());
-    }
-
-    /** The day at the start, in the host's zone. */
-    public static Date day(String text) {
-        return Date.from(LocalDate.parse(text).atStartOfDay(ZoneId.systemDefault()).toInstant());
-    }
-
-    /** A row of the host's store from property names and values. */
-    public static DynamicObject row(Object... namesAndValues) {
-        DynamicObject row = new DynamicObject();
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            row.set((String) namesAndValues[i], namesAndValues[i + 1]);
-        }
-        return row;
     }
 }

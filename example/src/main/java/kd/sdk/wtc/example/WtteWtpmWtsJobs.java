@@ -1,7 +1,7 @@
 package kd.sdk.wtc.example;
 
-import static kd.sdk.wtc.example.WtssJobs.day;
-import static kd.sdk.wtc.example.WtssJobs.row;
+import static kd.sdk.wtc.example.HostExample.day;
+import static kd.sdk.wtc.example.HostExample.row;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

@@ -1,10 +1,10 @@
 package kd.sdk.wtc.wtp.business.quota.summary;
 
+import static kd.sdk.wtc.example.HostExample.day;
 import static kd.sdk.wtc.example.WtpJobs.APP_ID;
 import static kd.sdk.wtc.example.WtpJobs.PERM_ITEM;
 import static kd.sdk.wtc.example.WtpJobs.QT_DETAIL;
 import static kd.sdk.wtc.example.WtpJobs.USER;
-import static kd.sdk.wtc.example.WtpJobs.day;
 import static kd.sdk.wtc.example.WtpJobs.detail;
 import static kd.sdk.wtc.example.WtpJobs.sumText;
 import static org.junit.jupiter.api.Assertions.assertEquals;
