@@ -16,7 +16,7 @@ public class FilterInfo {
      * Host side: sets one filter value.
      */
     public void addFilterItem(String propName, Object value) {
-        items.put(propName, new FilterItemInfo(propName, value));
+        items.put(propName, new FilterItemInfo(value));
     }
 
     public FilterItemInfo getFilterItem(String propName) {

@@ -6,15 +6,11 @@ package kd.bos.entity.report;
 
 public class ReportQueryParam {
 
-    private FilterInfo filter = new FilterInfo();
+    private final FilterInfo filter = new FilterInfo();
     private final ByBatchInfo byBatchInfo = new ByBatchInfo();
 
     public FilterInfo getFilter() {
         return filter;
-    }
-
-    public void setFilter(FilterInfo filter) {
-        this.filter = filter;
     }
 
     public ByBatchInfo byBatchInfo() {
