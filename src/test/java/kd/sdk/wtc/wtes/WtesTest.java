@@ -112,20 +112,21 @@ class WtesTest {
         List<AttItemInstanceExt> items = WtesJobs.ex(context(LocalDate.of(2026, 10, 8), TieHost.WORKDAY,
                 TieHost.WORKDAY), bills, card("09:00", "09:00"), card("18:00", "16:00"), card("19:00", "19:30"),
                 card("21:00", "21:00"), card("22:00", "22:00"));
-        assertEquals(Arrays.asList("3600", "1800", "900"), seconds(items));
+        assertEquals(Arrays.asList("3600", "4500", "900"), seconds(items));
         assertEquals(WtesJobs.ABSENCE_ITEM, items.get(0).getAttItemSpecExt().getBid());
         assertEquals(new BigDecimal("0.1250000000"), items.get(0).getDay());
     }
 
     @Test
-    void billsAndSessionsCutTheEarlyLeave() {
-        TieHost.Card in = card("09:00", "09:00");
-        TieHost.Card out = card("18:00", "16:00");
-        assertEquals(Collections.singletonList("5400"), ex(bill("15:00", "16:30"), in, out));
-        assertEquals(Collections.singletonList("3600"), ex(bill("17:00", "19:00"), in, out));
-        assertEquals(Arrays.asList("1800", "3600"), ex(bill("16:30", "17:00"), in, out));
-        assertEquals(Collections.emptyList(), ex(bill("15:00", "19:00"), in, out));
-        assertEquals(Collections.singletonList("1800"), ex(Collections.emptyList(), in, card("18:30", "16:00")));
+    void billsAndSessionsCutTheTimeBetweenTheCards() {
+        assertEquals(Collections.singletonList("3600"), ex(Collections.emptyList(), card("09:00", "09:00"),
+                card("18:00", "18:00")));
+        // a start card 30 minutes late moves the end from 21:00 to 21:30
+        TieHost.Card in = card("19:00", "19:30");
+        TieHost.Card out = card("21:00", "21:00");
+        assertEquals(Collections.singletonList("4500"), ex(bill("19:30", "20:15"), in, out));
+        assertEquals(Collections.singletonList("6300"), ex(bill("21:15", "21:30"), in, out));
+        assertEquals(Collections.emptyList(), ex(bill("19:30", "21:30"), in, out));
     }
 
     @Test

@@ -18,6 +18,7 @@ import kd.bos.entity.datamodel.DataModel;
 import kd.bos.form.FormView;
 import kd.bos.form.events.ClosedCallBackEvent;
 import kd.bos.servicehelper.DispatchServiceHelper;
+import kd.hr.hbp.common.util.DateUtils;
 import kd.sdk.wtc.wtabm.business.helper.VaBillDto;
 import kd.sdk.wtc.wtabm.business.helper.VaBillEntryEntityDto;
 import kd.sdk.wtc.wtabm.business.helper.VaBillsWithTimeInfoParam;
@@ -163,11 +164,13 @@ public class WtomWtamWtabmWtisJobs {
         DataModel model = new DataModel(entity(row("entrystartdate", at("2026-12-01T09:00:00")),
                 row("entrystartdate", at("2026-12-03T09:00:00"))).set("handreason", "Hand reason: "));
         FormView view = new FormView(model);
-        DynamicObject vaInfo = row("attpersonid", row("id", 7L, "name", "Li Lei"));
+        DynamicObject vaInfo = row("attpersonid", row("id", 7L, "name", "Li Lei"),
+                "entrystartdate", at("2026-12-02T09:00:00"));
         new VaInfoExpServiceDemo().onCallBackVaInfo(new VaInfoCallBackParam(1, vaInfo, view));
-        System.out.println("L3 row 1 of 2, person Li Lei -> entry reasons="
+        System.out.println("L3 row 1 of 2, person Li Lei, leave from 12-02 -> entries="
                 + model.getDataEntity().getDynamicObjectCollection("entryentity").stream()
-                .map(row -> row.getString("entryreason")).collect(Collectors.toList())
+                .map(row -> DateUtils.getDate(row.getDate("entrystartdate")) + " " + row.getString("entryreason"))
+                .collect(Collectors.toList())
                 + " handreason=" + model.getValue("handreason") + " visible=" + view.getVisibleFields()
                 + " refreshed=" + view.getUpdatedFields());
     }

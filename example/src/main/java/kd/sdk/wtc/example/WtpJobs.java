@@ -114,7 +114,8 @@ public class WtpJobs {
         report.getFilter().addFilterItem("con_useyear", day("2024-05-01"));
         QTSummaryServiceDefault summary = new QTSummaryServiceDefault();
         String plain = sumText(summary.query(report, null), "ownvalue", "usablevalue", "usedvalue");
-        String demo = sumText(new QTSummaryExpServiceDemo().query(report, null), "ownvalue", "ownvalue2");
+        String demo = sumText(new QTSummaryExpServiceDemo().query(report, null), "ownvalue", "ownvalue2", "invalidvalue",
+                "settlementvalue");
         List<Row> batch = new ArrayList<>();
         summary.queryDataInBatch(summary.getQFilters(report)).forEach(batch::add);
         String fileIds = batch.stream().map(row -> row.get("attfilebo").toString())
@@ -122,6 +123,8 @@ public class WtpJobs {
         report.byBatchInfo().setCountPerBatch(1);
         report.byBatchInfo().setCurrentBatchRows(batch.subList(0, 1));
         String firstBatch = sumText(summary.query(report, null), "ownvalue");
+        PermissionServiceHelper.grant(USER, APP_ID, QT_DETAIL, PERM_ITEM, Collections.emptyList());
+        String noOrg = sumText(summary.query(report, null), "ownvalue");
         String noFilter;
         try {
             summary.queryDataInBatch(Collections.singletonList(null));
@@ -132,7 +135,7 @@ public class WtpJobs {
         System.out.println("P5 " + BusinessDataServiceHelper.query(QT_DETAIL, null, null).size()
                 + " details, use year 2024, user " + USER + " in org 1, rule adminorg 21/22: default -> "
                 + plain + "; demo -> " + demo + "; queryDataInBatch -> files " + fileIds
-                + "; first batch -> " + firstBatch + "; no filter -> " + noFilter);
+                + "; first batch -> " + firstBatch + "; no permitted org -> " + noOrg + "; no filter -> " + noFilter);
 
         String unknown;
         try {

@@ -25,7 +25,7 @@ public class VaInfoExpServiceDemo implements VaInfoExpService {
         // rowIndex must be within the entry collection's bounds, or get throws an index exception.
         DynamicObject vaEntry = vainfoDyns.get(callBackParam.getRowIndex());
         //开始日期默认为假期的开始日期
-        vaEntry.set("entrystartdate",vaEntry.getDate("entrystartdate"));
+        vaEntry.set("entrystartdate",vaInfoDyn.getDate("entrystartdate"));
         //修改默认的休假原因，在原有值加一个标识判断是否使用新的回调插件
         billView.getModel().setValue("entryreason","二开一个默认的休假原因。"+callBackParam.getRowIndex(),callBackParam.getRowIndex());
         //可以使用vaInfoDyn通过dynObject的API去获取选择的假期数据进行解析.....

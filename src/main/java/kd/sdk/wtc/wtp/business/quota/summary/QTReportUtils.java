@@ -178,9 +178,9 @@ final class QTReportUtils {
         String appId = AppMetadataCache.getAppInfo(appNumber).getId();
         QFilter orgFilter = null;
         HasPermOrgResult allPermOrg = getAllPermOrgs0(appId, entityNumber, "47150e89000000ac");
-        // No org filter comes back when the user holds all-org permission, when the lookup returns
-        // null, or when the permitted list is empty. In each case org does not narrow the query.
-        if (allPermOrg != null && !allPermOrg.hasAllOrgPerm() && !allPermOrg.getHasPermOrgs().isEmpty()) {
+        // No org filter comes back when the user holds all-org permission or when the lookup returns
+        // null. An empty permitted list gives an "in" filter that matches no organisation.
+        if (allPermOrg != null && !allPermOrg.hasAllOrgPerm()) {
             orgFilter = new QFilter(orgKey, "in", allPermOrg.getHasPermOrgs());
         }
 

@@ -45,7 +45,9 @@ public class QTSummaryExpServiceDemo extends QTSummaryServiceDefault implements 
         groupbyDataSet.sum(QTReportConstants.CANBEOD_VALUE, QTReportConstants.CANBEOD_VALUE);
         groupbyDataSet.sum(QTReportConstants.USEOD_VALUE, QTReportConstants.USEOD_VALUE);
         groupbyDataSet.sum(QTReportConstants.PAST_VALUE, QTReportConstants.PAST_VALUE);
+        groupbyDataSet.sum("invalidvalue", "invalidvalue");
         groupbyDataSet.sum(QTReportConstants.CDED_VALUE, QTReportConstants.CDED_VALUE);
+        groupbyDataSet.sum("settlementvalue", "settlementvalue");
         //扩点演示
         groupbyDataSet.sum(QTReportConstants.OWN_VALUE, QTReportConstants.OWN_VALUE + 2);
         dataSet = groupbyDataSet.finish();

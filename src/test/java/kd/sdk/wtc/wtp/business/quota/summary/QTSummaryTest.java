@@ -55,8 +55,10 @@ class QTSummaryTest {
         assertEquals("[501/11 ownvalue=12 usablevalue=8 usedvalue=4, 501/12 ownvalue=5 usablevalue=5 usedvalue=0,"
                 + " 502/11 ownvalue=7 usablevalue=5 usedvalue=2]",
                 sumText(summary.query(param, null), "ownvalue", "usablevalue", "usedvalue"));
-        assertEquals("[501/11 ownvalue2=12, 501/12 ownvalue2=5, 502/11 ownvalue2=7]",
-                sumText(new QTSummaryExpServiceDemo().query(param, null), "ownvalue2"));
+        assertEquals("[501/11 ownvalue2=12 invalidvalue=0 settlementvalue=0, 501/12 ownvalue2=5 invalidvalue=0"
+                + " settlementvalue=0, 502/11 ownvalue2=7 invalidvalue=0 settlementvalue=0]",
+                sumText(new QTSummaryExpServiceDemo().query(param, null), "ownvalue2", "invalidvalue",
+                        "settlementvalue"));
         assertEquals(Arrays.asList(501L, 502L), files(batchRows(param)));
         assertEquals(Arrays.asList(USER, APP_ID, QT_DETAIL, PERM_ITEM, Collections.emptyMap()), rules.calls.get(0));
     }
@@ -109,6 +111,8 @@ class QTSummaryTest {
         // the orgs are the signed-in user's, whatever user is asked for
         assertEquals("org in [2]", dataRule(5L));
         assertEquals(Collections.emptyMap(), rules.calls.get(2).get(4));
+        PermissionServiceHelper.grant(USER, APP_ID, QT_DETAIL, PERM_ITEM, Collections.emptyList());
+        assertEquals("attfileid.adminorg in [21, 22] AND org in []", dataRule(USER));
     }
 
     @Test

@@ -75,7 +75,7 @@ public class EXEvaluatorExpServiceDemo implements ExEvaluatorExpService {
                 // seconds. For example, offsets of 300 and 120 move the end point 300 s later.
                 endCardPoint = endCardPoint.plusSeconds(startDuringSecond);
             }
-            ExSimpleTimeBucket simpleTimeBucket = new ExSimpleTimeBucket(endLogicCards, endCardPoint, endCardPoint);
+            ExSimpleTimeBucket simpleTimeBucket = new ExSimpleTimeBucket(startLogicCards, endCardPoint, endCardPoint);
             List<AttItemInstanceExt> attItemInstanceExtList = deductBillTime(simpleTimeBucket, simpleTimeBuckets);
             res.addAll(attItemInstanceExtList);
         }
@@ -125,10 +125,10 @@ public class EXEvaluatorExpServiceDemo implements ExEvaluatorExpService {
         simpleTimeBuckets.sort(Comparator.comparing(ExSimpleTimeBucket::getStartTime));
         for (ExSimpleTimeBucket timeBucket : simpleTimeBuckets) {
             // The bucket overlaps the start of this bill, so its end is cut back to the bill
-            // start. All comparisons are strict, so equal boundaries never match this case.
-            if (simpleTimeBucket.getStartTime().compareTo(timeBucket.getStartTime()) < 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getStartTime()) > 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getEndTime()) < 0) {
+            // start. An end equal to the bill's end is cut the same way.
+            if (simpleTimeBucket.getStartTime().compareTo(timeBucket.getStartTime()) < 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getStartTime()) > 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getEndTime()) <= 0) {
                 simpleTimeBucket.setEndTime(timeBucket.getStartTime());
-            } else if (simpleTimeBucket.getStartTime().compareTo(timeBucket.getStartTime()) > 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getEndTime()) > 0 && simpleTimeBucket.getStartTime().compareTo(timeBucket.getEndTime()) < 0) {
+            } else if (simpleTimeBucket.getStartTime().compareTo(timeBucket.getStartTime()) >= 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getEndTime()) > 0 && simpleTimeBucket.getStartTime().compareTo(timeBucket.getEndTime()) < 0) {
                 simpleTimeBucket.setStartTime(timeBucket.getEndTime());
             } else if (simpleTimeBucket.getStartTime().compareTo(timeBucket.getStartTime()) < 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getEndTime()) > 0) {
                 ExSimpleTimeBucket simpleTimeBucketTemp = new ExSimpleTimeBucket(simpleTimeBucket.getStartTime(), simpleTimeBucket.getEndTime(), simpleTimeBucket.getCardPointSupposed());
@@ -137,9 +137,9 @@ public class EXEvaluatorExpServiceDemo implements ExEvaluatorExpService {
                 //继续判断是否还有申请单
                 simpleTimeBucket.setStartTime(timeBucket.getEndTime());
             } else if (simpleTimeBucket.getStartTime().compareTo(timeBucket.getEndTime()) <= 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getStartTime()) >= 0) {
-                // The bucket lies strictly inside a bill, so nothing is left and nothing is
-                // emitted for it.
-                if (simpleTimeBucket.getStartTime().compareTo(timeBucket.getStartTime()) > 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getEndTime()) < 0) {
+                // The bucket lies inside a bill, so nothing is left and nothing is emitted for
+                // it.
+                if (simpleTimeBucket.getStartTime().compareTo(timeBucket.getStartTime()) >= 0 && simpleTimeBucket.getEndTime().compareTo(timeBucket.getEndTime()) <= 0) {
                     simpleTimeBucket = null;
                     break;
                 }
