@@ -40,15 +40,15 @@ public class OtDutyDateExtPluginDemo implements OtDutyDateExtPlugin {
             }
 
             // 截去时间部分，只保留结束时间所在日期
-            Date endOfStartDay = null;
+            Date endDay = null;
             try {
                 // Formatting and then parsing drops the time of day in the default time zone. For
                 // example, a 22:30 end time becomes 00:00 of the same day.
-                endOfStartDay = format.parse(format.format(endDate));
+                endDay = format.parse(format.format(endDate));
             } catch (Exception ex) {
                 LOGGER.warn("error parse date");
             }
-            otDutyDateParam.setCustomizedDutyDate(endOfStartDay);
+            otDutyDateParam.setCustomizedDutyDate(endDay);
         }
     }
 }

@@ -18,12 +18,12 @@ public class WtabmVaBillHelper {
 	/**
 	 * 查询在时间范围内的申请假单
 	 *
-	 * @param vaQyeryParam {@link VaBillsWithTimeInfoParam} 查询所有假期的入参
+	 * @param vaQueryParam {@link VaBillsWithTimeInfoParam} 查询所有假期的入参
 	 * @return {@link VaBillDto} 假单头实体传输对象
 	 */
-	public static List<VaBillDto> getVaBillsWithTime(final VaBillsWithTimeInfoParam vaQyeryParam) {
+	public static List<VaBillDto> getVaBillsWithTime(final VaBillsWithTimeInfoParam vaQueryParam) {
 		// The parameter is logged via its toString before the remote call.
-		LOG.info("getVaBillsWithTime查询开始.vaQyeryParam:{}", vaQyeryParam);
+		LOG.info("getVaBillsWithTime查询开始.vaQueryParam:{}", vaQueryParam);
 		// Calls getVaBillsWithTime on the wtabm service with the parameter as its only argument;
 		// the cast is unchecked, so a wrong element type surfaces only when elements are read.
 		return (List<VaBillDto>) HRMServiceHelper.invokeBizService(
@@ -31,6 +31,6 @@ public class WtabmVaBillHelper {
 				"wtabm",
 				VAAPPLY_BILL_SERVICE,
 				GET_VA_BILLS_WITH_TIME,
-				new Object[]{vaQyeryParam});
+				new Object[]{vaQueryParam});
 	}
 }

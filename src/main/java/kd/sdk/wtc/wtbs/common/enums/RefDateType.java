@@ -30,10 +30,10 @@ public enum RefDateType {
      * @return RefDateType实例
      */
     public static RefDateType of(String code) {
-        RefDateType[] statusEnumArr = RefDateType.values();
-        for (RefDateType statusEnum : statusEnumArr) {
-            if (statusEnum.code.equals(code)) {
-                return statusEnum;
+        RefDateType[] refDateTypes = RefDateType.values();
+        for (RefDateType refDateType : refDateTypes) {
+            if (refDateType.code.equals(code)) {
+                return refDateType;
             }
         }
         // Reached when no constant has this code, including a null code, so callers must handle

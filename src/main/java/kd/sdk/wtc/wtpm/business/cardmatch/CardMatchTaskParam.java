@@ -18,7 +18,7 @@ public class CardMatchTaskParam implements Serializable {
 
     private Date endDate;
 
-    private Set<java.lang.Long> attFileBoIds;
+    private Set<Long> attFileBoIds;
 
     private String taskDesc;
 

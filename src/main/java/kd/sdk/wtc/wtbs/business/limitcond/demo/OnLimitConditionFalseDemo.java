@@ -13,7 +13,7 @@ public class OnLimitConditionFalseDemo implements OnLimitConditionExpPlugin {
      * changed.
      */
     @Override
-    public void onLimitConditionEvent(OnLimitConditionEvent onLimitconditionEvent) {
-        onLimitconditionEvent.setResult(false);
+    public void onLimitConditionEvent(OnLimitConditionEvent onLimitConditionEvent) {
+        onLimitConditionEvent.setResult(false);
     }
 }

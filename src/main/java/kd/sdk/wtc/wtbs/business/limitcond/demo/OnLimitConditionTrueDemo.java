@@ -12,7 +12,7 @@ public class OnLimitConditionTrueDemo implements OnLimitConditionExpPlugin {
      * Sets the event result to true unconditionally; nothing else on the event is read or changed.
      */
     @Override
-    public void onLimitConditionEvent(OnLimitConditionEvent onLimitconditionEvent) {
-        onLimitconditionEvent.setResult(true);
+    public void onLimitConditionEvent(OnLimitConditionEvent onLimitConditionEvent) {
+        onLimitConditionEvent.setResult(true);
     }
 }

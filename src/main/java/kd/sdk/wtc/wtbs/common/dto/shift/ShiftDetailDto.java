@@ -93,33 +93,33 @@ public class ShiftDetailDto implements Serializable {
     }
 
     /**
-     * Truncates rankDate to midnight in the default time zone by formatting and re-parsing it. It
+     * Truncates checkDate to midnight in the default time zone by formatting and re-parsing it. It
      * then moves one day forward for "C" and one day back for "Q"; any other value, including
-     * null, keeps the same day. Finally startDate is added as seconds. Example: startDate 32400
-     * with "C" gives 09:00 on the day after rankDate.
+     * null, keeps the same day. Finally the seconds are added. Example: 32400 seconds with "C"
+     * gives 09:00 on the day after checkDate.
      */
-    private Calendar getAbsoluteTime(Date rankDate, String refstart, int startDate) {
+    private Calendar getAbsoluteTime(Date checkDate, String refDay, int seconds) {
         // Created on each call because SimpleDateFormat is not thread-safe; sharing one instance
         // across threads is unsafe.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // With no check date, the current time is returned as is, with no day shift and no seconds
         // offset.
-        if (rankDate == null) {
+        if (checkDate == null) {
             return calendar;
         }
-        String dateFormat = simpleDateFormat.format(rankDate);
+        String dateFormat = simpleDateFormat.format(checkDate);
         try {
             calendar.setTime(simpleDateFormat.parse(dateFormat));
-            if ("C".equals(refstart)) {
+            if ("C".equals(refDay)) {
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
-            } else if ("Q".equals(refstart)) {
+            } else if ("Q".equals(refDay)) {
                 calendar.add(Calendar.DAY_OF_MONTH, -1);
             }
         } catch (ParseException e) {
             LOG.error(e);
         }
-        calendar.add(Calendar.SECOND, startDate);
+        calendar.add(Calendar.SECOND, seconds);
         return calendar;
     }
 

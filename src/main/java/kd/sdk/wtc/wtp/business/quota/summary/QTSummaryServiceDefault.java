@@ -87,7 +87,7 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
                         "attfileid.empgroup", qFilterList);
         // Persons are matched on attfilebo using each selected row's "boid" value, not through
         // addQFilter.
-        convertQfLiter(
+        addAttPersonQFilter(
                 QTReportUtils.filterDyCollection(filter, DynamicObjectCollection.class,
                         "con_attperson"), qFilterList);
 
@@ -116,23 +116,23 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
      * The result is copied into an ArrayList because getQFilters and query append to it. The list
      * from Arrays.asList is fixed-size, and add on it throws UnsupportedOperationException.
      */
-    protected List<QFilter> buildQFilters(ReportQueryParam param0) {
-        QFilter[] qfs = buildFilter0(param0, "wtp_qtlinedetail");
+    protected List<QFilter> buildQFilters(ReportQueryParam param) {
+        QFilter[] qfs = buildFilter0(param, "wtp_qtlinedetail");
         return new ArrayList<>(Arrays.asList(qfs));
     }
 
     /**
      * 额外的 扩展 查询条件
      * */
-    protected List<QFilter> afterQFilters(ReportQueryParam param0) {
+    protected List<QFilter> afterQFilters(ReportQueryParam param) {
         // Null means no extra filters, and getQFilters skips it. Subclasses override this to add
         // conditions.
         return null;
     }
 
-    public List<QFilter> getQFilters(ReportQueryParam param0) {
-        List<QFilter> qfs = buildQFilters(param0);
-        List<QFilter> addQFilters = afterQFilters(param0);
+    public List<QFilter> getQFilters(ReportQueryParam param) {
+        List<QFilter> qfs = buildQFilters(param);
+        List<QFilter> addQFilters = afterQFilters(param);
         if (addQFilters != null) {
             qfs.addAll(addQFilters);
         }
@@ -232,7 +232,7 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
         ds.sum("settlementvalue", "settlementvalue");
     }
 
-    private void convertQfLiter(DynamicObjectCollection filterDyCollection,
+    private void addAttPersonQFilter(DynamicObjectCollection filterDyCollection,
                                 List<QFilter> qFilterList) {
         // A null selection adds no filter. An empty collection still adds an "in" filter on an
         // empty list.

@@ -197,12 +197,12 @@ public class BillReplaceExtPluginDemo implements BillReplaceExtPlugin {
      * 权限判断
      *
      * @param formId 动态表单标识
-     * @param permissionStatus 权限项
+     * @param permItemId 权限项
      * @return 是否有权限
      */
-    private boolean hasRight(String formId, String permissionStatus) {
+    private boolean hasRight(String formId, String permItemId) {
         Long userId = RequestContext.get().getCurrUserId();
-        HasPermOrgResult result = PermissionServiceHelper.getAllPermOrgs(userId, APP_ID_WTAM,formId, permissionStatus);
+        HasPermOrgResult result = PermissionServiceHelper.getAllPermOrgs(userId, APP_ID_WTAM,formId, permItemId);
         // A null result counts as no right. Otherwise permission over all orgs, or over at least
         // one org, is enough.
         return  result != null&& (result.hasAllOrgPerm() || CollectionUtils.isNotEmpty(result.getHasPermOrgs()));

@@ -31,12 +31,12 @@ public class AttEvaluatorExpServiceDemo extends AttEvaluatorExpServiceDefault{
         AttItemSpecExt attItemSpecExt = tieContextExt.getAttItemSpecExt(bid, calculateDate);
         RosterExt rosterExt = tieContextExt.getRosterExt(calculateDate);
         ShiftSpecExt shiftSpec = rosterExt.getShiftSpec();
-        RosterExt nextDayrosterExt = tieContextExt.getRosterExt(calculateDate.plusDays(1));
+        RosterExt nextDayRosterExt = tieContextExt.getRosterExt(calculateDate.plusDays(1));
         Long attrId = rosterExt.getDateAttributeId();
-        Long nextDayAttrId = nextDayrosterExt.getDateAttributeId();
+        Long nextDayAttrId = nextDayRosterExt.getDateAttributeId();
         // Nothing is recorded unless the calculation date or the next day is a holiday. In that
         // case the result list is left as it was.
-        if(!isHolday(nextDayAttrId) && !isHolday(attrId)){
+        if(!isHoliday(nextDayAttrId) && !isHoliday(attrId)){
             return;
         }
         List<TimeBucketExt> timeBucketExtList = endEvent.getTimeBucketExtList();
@@ -46,17 +46,17 @@ public class AttEvaluatorExpServiceDemo extends AttEvaluatorExpServiceDefault{
             LocalDateTime startTime = timeBucketExt.getStartTime();
             LocalDateTime endTime = timeBucketExt.getEndTime();
             // 截取时段中落在节假日当天的部分
-            if(!isHolday(nextDayAttrId)){
+            if(!isHoliday(nextDayAttrId)){
                 // Only today is a holiday, so the end time is cut at next-day midnight. This keeps
                 // only the part on the calculation date.
-                LocalDateTime localDate = calculateDate.plusDays(1).atStartOfDay();
-                endTime = min(endTime, localDate);
+                LocalDateTime nextDayStart = calculateDate.plusDays(1).atStartOfDay();
+                endTime = min(endTime, nextDayStart);
             }
-            if(!isHolday(attrId)){
+            if(!isHoliday(attrId)){
                 // Only the next day is a holiday, so the start time is moved to next-day midnight.
                 // When both days are holidays the bucket is not cut.
-                LocalDateTime localDate = calculateDate.plusDays(1).atStartOfDay();
-                startTime = max(startTime, localDate);
+                LocalDateTime nextDayStart = calculateDate.plusDays(1).atStartOfDay();
+                startTime = max(startTime, nextDayStart);
             }
             // Clipping can leave a bucket empty or reversed. Such buckets are skipped so no zero
             // or negative duration is recorded.
@@ -95,7 +95,7 @@ public class AttEvaluatorExpServiceDemo extends AttEvaluatorExpServiceDefault{
      * The parameter is a primitive long, so passing a null Long date attribute id throws
      * NullPointerException on unboxing.
      */
-    private boolean isHolday(long dateAttributeId){
+    private boolean isHoliday(long dateAttributeId){
         return dateAttributeId == 1220227377297100800L;
     }
 }

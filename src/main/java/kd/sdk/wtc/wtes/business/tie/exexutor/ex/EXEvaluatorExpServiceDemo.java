@@ -65,17 +65,17 @@ public class EXEvaluatorExpServiceDemo implements ExEvaluatorExpService {
         // used; with fewer than two keys no item is produced.
         for (int i = 0; (i + 1) < cardPointSupposedList.size(); i += 2) {
             LocalDateTime startCardPoint = cardPointSupposedList.get(i);
-            LocalDateTime startLogicCards = cardPointMap.get(startCardPoint).size() > 0 ? cardPointMap.get(startCardPoint).get(0).getEffectiveCardPoint() : null;
+            LocalDateTime startEffectiveCardPoint = cardPointMap.get(startCardPoint).size() > 0 ? cardPointMap.get(startCardPoint).get(0).getEffectiveCardPoint() : null;
             LocalDateTime endCardPoint = cardPointSupposedList.get(i + 1);
-            LocalDateTime endLogicCards = cardPointMap.get(endCardPoint).size() > 0 ? cardPointMap.get(endCardPoint).get(0).getEffectiveCardPoint() : null;
-            int startDuringSecond = calcDuringSecond(startCardPoint, startLogicCards);
-            int endDuringSecond = calcDuringSecond(endCardPoint, endLogicCards);
+            LocalDateTime endEffectiveCardPoint = cardPointMap.get(endCardPoint).size() > 0 ? cardPointMap.get(endCardPoint).get(0).getEffectiveCardPoint() : null;
+            int startDuringSecond = calcDuringSecond(startCardPoint, startEffectiveCardPoint);
+            int endDuringSecond = calcDuringSecond(endCardPoint, endEffectiveCardPoint);
             if (startDuringSecond > endDuringSecond) {
                 // When the start offset is larger, the end point is pushed later by that many
                 // seconds. For example, offsets of 300 and 120 move the end point 300 s later.
                 endCardPoint = endCardPoint.plusSeconds(startDuringSecond);
             }
-            ExSimpleTimeBucket simpleTimeBucket = new ExSimpleTimeBucket(startLogicCards, endCardPoint, endCardPoint);
+            ExSimpleTimeBucket simpleTimeBucket = new ExSimpleTimeBucket(startEffectiveCardPoint, endCardPoint, endCardPoint);
             List<AttItemInstanceExt> attItemInstanceExtList = deductBillTime(simpleTimeBucket, simpleTimeBuckets);
             res.addAll(attItemInstanceExtList);
         }
