@@ -30,8 +30,7 @@ public enum RefDateType {
      * @return RefDateType实例
      */
     public static RefDateType of(String code) {
-        RefDateType[] refDateTypes = RefDateType.values();
-        for (RefDateType refDateType : refDateTypes) {
+        for (RefDateType refDateType : RefDateType.values()) {
             if (refDateType.code.equals(code)) {
                 return refDateType;
             }

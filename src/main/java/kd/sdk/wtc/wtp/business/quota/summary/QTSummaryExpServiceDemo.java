@@ -50,8 +50,7 @@ public class QTSummaryExpServiceDemo extends QTSummaryServiceDefault implements 
         groupbyDataSet.sum("settlementvalue", "settlementvalue");
         //扩点演示
         groupbyDataSet.sum(QTReportConstants.OWN_VALUE, QTReportConstants.OWN_VALUE + 2);
-        dataSet = groupbyDataSet.finish();
-        return dataSet;
+        return groupbyDataSet.finish();
     }
 
     @Override

@@ -156,9 +156,7 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
             }
         }
 
-        DataSet ds = queryData(qfs);
-        ds = groupAndSum(ds);
-        return ds;
+        return groupAndSum(queryData(qfs));
     }
 
     /**
@@ -177,10 +175,9 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
         }
         HRBaseServiceHelper hrBaseServiceHelper = new HRBaseServiceHelper("wtp_qtlinedetail");
         // Only attfilebo is selected, and distinct makes each attendance file appear once.
-        DataSet ds = hrBaseServiceHelper.queryDataSet(getClass().getName() + ".queryDataSet",
+        return hrBaseServiceHelper.queryDataSet(getClass().getName() + ".queryDataSet",
                 "attfilebo", qFilters,
                 getOrderBySelect()).distinct();
-        return ds;
     }
     /**
      * 根据传入的qFilters查询定额明细,组装成dataSet
@@ -197,10 +194,9 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
                 new ErrorCode("DefQTSummaryService.queryData", "filters can not be empty"));
         }
         HRBaseServiceHelper hrBaseServiceHelper = new HRBaseServiceHelper("wtp_qtlinedetail");
-        DataSet ds = hrBaseServiceHelper.queryDataSet(getClass().getName() + ".queryDataSet",
+        return hrBaseServiceHelper.queryDataSet(getClass().getName() + ".queryDataSet",
             getSelects(), qFilters,
             getOrderBySelect());
-        return ds;
     }
 
 

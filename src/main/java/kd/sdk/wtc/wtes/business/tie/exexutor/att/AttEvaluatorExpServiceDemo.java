@@ -78,17 +78,15 @@ public class AttEvaluatorExpServiceDemo extends AttEvaluatorExpServiceDefault{
     }
 
     private LocalDateTime max(LocalDateTime ... dateTimes){
-        LocalDateTime max = Arrays.stream(dateTimes).max((d1, d2) -> {
+        return Arrays.stream(dateTimes).max((d1, d2) -> {
             return d1.isAfter(d2) ? 1 : -1;
         }).get();
-        return max;
     }
 
     private LocalDateTime min(LocalDateTime ... dateTimes){
-        LocalDateTime min = Arrays.stream(dateTimes).min((d1, d2) -> {
+        return Arrays.stream(dateTimes).min((d1, d2) -> {
             return d1.isAfter(d2) ? 1 : -1;
         }).get();
-        return min;
     }
 
     /**

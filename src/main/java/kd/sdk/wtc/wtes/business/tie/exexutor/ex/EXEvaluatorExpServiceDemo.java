@@ -76,8 +76,7 @@ public class EXEvaluatorExpServiceDemo implements ExEvaluatorExpService {
                 endCardPoint = endCardPoint.plusSeconds(startDuringSecond);
             }
             ExSimpleTimeBucket simpleTimeBucket = new ExSimpleTimeBucket(startEffectiveCardPoint, endCardPoint, endCardPoint);
-            List<AttItemInstanceExt> attItemInstanceExtList = deductBillTime(simpleTimeBucket, simpleTimeBuckets);
-            res.addAll(attItemInstanceExtList);
+            res.addAll(deductBillTime(simpleTimeBucket, simpleTimeBuckets));
         }
         // Replaces the event's result list, even when it is empty.
         event.setAttItemSpecExtList(res);
