@@ -229,7 +229,7 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
     }
 
     private void addAttPersonQFilter(DynamicObjectCollection filterDyCollection,
-                                List<QFilter> qFilterList) {
+                                     List<QFilter> qFilterList) {
         // A null selection adds no filter. An empty collection still adds an "in" filter on an
         // empty list.
         if (filterDyCollection == null) {
